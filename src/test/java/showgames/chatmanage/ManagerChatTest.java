@@ -50,15 +50,15 @@ public class ManagerChatTest {
 	@Test
 	public void clearChatNeedsPermission() throws Exception {
 		String cleared = String.join("", Collections.nCopies(100, "\n")) + "The §cchat §fhas been §aclear §f!\n";
-		assertEquals(cleared + "[op] /cc\n", run(op, "/cc"));
-		assertEquals(cleared + "[op] /clearchat\n", run(op, "/clearchat"));
+		assertEquals(cleared, run(op, "/cc"));
+		assertEquals(cleared, run(op, "/clearchat"));
 		assertTrue(run(bob, "/cc").startsWith(REFUSAL));
 	}
 
 	@Test
 	public void muteDropsChatOfPlayersWithoutBypass() throws Exception {
 		assertTrue(run(bob, "/muteall").startsWith(REFUSAL));
-		assertEquals("\n\n     The chat is now muted !\n\n\n[op] /muteall\n", run(op, "/muteall"));
+		assertEquals("\n\n     The chat is now muted !\n\n\n", run(op, "/muteall"));
 		assertEquals("[bob] You can't speak because the chat is mute !\n", run(bob, "hi"));
 		assertEquals("<op> hi\n", run(op, "hi"));
 		assertTrue(run(op, "/unmuteall").contains("     The chat is now un-muted !\n"));

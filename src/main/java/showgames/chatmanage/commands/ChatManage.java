@@ -48,9 +48,7 @@ public class ChatManage implements CommandExecutor {
 				ManagerUtils.UnMuteChat(s);
 			}
 		}
-		// Every path returns false, which Bukkit answers by sending the command's usage text from
-		// plugin.yml.
-		return false;
+		return true;
 	}
 
 }

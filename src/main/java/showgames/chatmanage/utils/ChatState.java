@@ -9,7 +9,7 @@ public enum ChatState {
 	 * Starts null, so neither Enable nor Disable matches until setState is called; getState may
 	 * return null.
 	 */
-	private static ChatState currentState;
+	private static volatile ChatState currentState;
 
 	private ChatState(boolean canSpeak) {
 		this.canSpeak = canSpeak;
