@@ -29,7 +29,7 @@ public class Bukkit {
 
 	public static void load(File pluginsFolder) throws Exception {
 		Map<String, Object> yml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		((Map<String, Map<String, String>>) yml.get("commands")).forEach((name, c) -> commands.put(name, new Command(c.get("usage"))));
+		((Map<String, Object>) yml.get("commands")).keySet().forEach(name -> commands.put(name, new Command()));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.init(new File(pluginsFolder, (String) yml.get("name")), commands);
 		plugin.onEnable();
