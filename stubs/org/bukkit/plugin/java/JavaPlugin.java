@@ -16,16 +16,16 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin implements Plugin {
 
-	private File dataFolder;
+	private File dataFolder, configFile;
 	private Map<String, Command> commands;
 	private final FileConfiguration config = new FileConfiguration();
 
 	public void init(File dataFolder, Map<String, Command> commands) throws IOException {
 		this.dataFolder = dataFolder;
 		this.commands = commands;
-		File f = new File(dataFolder, "config.yml");
-		if (f.exists())
-			config.values.putAll(new Yaml().<Map<String, Object>>load(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
+		configFile = new File(dataFolder, "config.yml");
+		if (configFile.exists())
+			config.values.putAll(new Yaml().<Map<String, Object>>load(new String(Files.readAllBytes(configFile.toPath()), StandardCharsets.UTF_8)));
 	}
 
 	public void onEnable() {
@@ -44,17 +44,16 @@ public abstract class JavaPlugin implements Plugin {
 	}
 
 	public void saveDefaultConfig() throws IOException {
-		File f = new File(dataFolder, "config.yml");
-		if (!f.exists())
+		if (!configFile.exists())
 			try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
 				dataFolder.mkdirs();
-				Files.copy(in, f.toPath());
+				Files.copy(in, configFile.toPath());
 			}
 	}
 
 	public void saveConfig() throws IOException {
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		Files.write(new File(dataFolder, "config.yml").toPath(), new Yaml(options).dump(config.values).getBytes(StandardCharsets.UTF_8));
+		Files.write(configFile.toPath(), new Yaml(options).dump(config.values).getBytes(StandardCharsets.UTF_8));
 	}
 }
